@@ -1,0 +1,21 @@
+// Bukkit API stand-in.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class ItemStack {
+	private final Material type;
+	private final int amount;
+
+	public ItemStack(Material type, int amount) {
+		this.type = type;
+		this.amount = amount;
+	}
+
+	public Material getType() { return type; }
+	public int getAmount() { return amount; }
+	public ItemMeta getItemMeta() { return null; }
+	@Override
+	public ItemStack clone() { return new ItemStack(type, amount); }
+}
