@@ -69,7 +69,7 @@ class MXEssentialsTest {
 		String out = run("join A", "join B", "perm A MXE.clearchat.*", "A /cc", "A /clearchat");
 		assertEquals(210, out.split("B: \n", -1).length - 1);
 		String cleared = "B: /§7Der Chat wurde von §bA §7geleert!\n";
-		seen(out, "A: /§e/cc §8| §e/clearchat", cleared, cleared);
+		seen(out, cleared, cleared);
 	}
 
 	@Test
@@ -112,7 +112,7 @@ class MXEssentialsTest {
 		seen(run("join A", "join B", "perm A MXE.heal", "perm B MXE.suicide", "perm B MXE.fly", "give A DIAMOND 1", "entity animal",
 				"A /suicide", "B /suicide", "B /heal", "A /fly", "A /cc", "A /help", "A /giveall", "B /setspawn", "A /Clearlag", "A /heal x",
 				"A /suicide x", "B /fly x", "status A", "status B", "status"), "A: /" + NO, "getötet\nB: /" + NO
-				+ "A: /§cKeine Rechte\nA: /§e/cc §8| §e/clearchat\nA: /" + NO + "A: /" + NO + "A: /" + NO + "B: /" + NO + "A: /§e/heal\nA: /"
+				+ "A: /§cKeine Rechte\nA: /" + NO + "A: /" + NO + "A: /" + NO + "B: /" + NO + "A: /§e/heal\nA: /"
 				+ "§e/suicide\nA" + NEW + " DIAMOND x1\n", "food 0 fly false items\n", ", animal");
 		assertFalse(SPAWN.exists());
 	}

@@ -16,10 +16,10 @@ public class ClearchatCMD implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		Player player = (Player) sender;
 	
-		if(args.length == 0) {
+		if(args.length != 0) {
 			player.sendMessage(Data.prefix + "§e/cc §8| §e/clearchat");
 			
-		} if(player.hasPermission("MXE.clearchat.*")) {
+		} else if(player.hasPermission("MXE.clearchat.*")) {
 			// Sends 105 blank lines to every online player. This pushes earlier messages out of
 			// the visible chat.
 			for(int i = 0 ; i < 105 ; i ++) {
@@ -30,6 +30,6 @@ public class ClearchatCMD implements CommandExecutor {
 			Bukkit.broadcastMessage(Data.prefix + "§7Der Chat wurde von §b" + player.getPlayer().getName() + " §7geleert!");
 		} else { player.sendMessage(Data.prefix + "§cKeine Rechte!"); }
 			
-		return false;
+		return true;
 	}
 }

@@ -27,7 +27,7 @@ public class ClearlagCMD implements CommandExecutor {
             } else {
                 // A sender without MXE.Clearlag gets no message.
                 return false;
-            } return false;
+            } return true;
 		}
 		return false;
 	}

@@ -28,6 +28,7 @@ public class FlyCMD implements CommandExecutor {
 			   } else {
 				   player.setAllowFlight(true);
 				   player.sendMessage(Data.prefix + "§7du kannst nun §bFliegen§7!");
+				   return true;
 			   }
 		}	
 		return false;

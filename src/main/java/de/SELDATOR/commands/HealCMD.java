@@ -22,7 +22,7 @@ public class HealCMD implements CommandExecutor {
 			player.setFoodLevel(20);
 			player.sendMessage(Data.prefix + "§7Du hast dich §egeheilt!");
 			} } else { player.sendMessage(Data.prefix + "§e/heal"); }
-		return false;
+		return true;
 	}
 	
 }

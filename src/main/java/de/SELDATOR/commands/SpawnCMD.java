@@ -17,6 +17,6 @@ public class SpawnCMD implements CommandExecutor {
 		Player player = (Player) sender;
 		player.teleport(Main.lm.getSpawn());
 		player.sendMessage(Data.prefix + "§7du wurdest zum §bSpawn §7teleportiert!");
-		return false;
+		return true;
 	}
 }

@@ -21,6 +21,6 @@ public class SuicideCMD implements CommandExecutor {
 			player.setFoodLevel(0);
 			player.sendMessage(Data.prefix + "§7Du hast dich §egetötet");
 			} } else { player.sendMessage(Data.prefix + "§e/suicide"); }
-		return false;
+		return true;
 	}	
 }

@@ -31,6 +31,6 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 			player.sendMessage("§c/giveall §8| §4deaktiviert!");
 			player.sendMessage("§8--=§6MXE§8=--"); }
 		}
-		return false;
+		return true;
 	}
 }

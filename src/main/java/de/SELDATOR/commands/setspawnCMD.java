@@ -25,7 +25,7 @@ public class setspawnCMD implements CommandExecutor {
 		
 		} else { player.sendMessage(Data.prefix + "§cKeine Rechte!");}
 		
-		return false;
+		return true;
 	
 	}
 
