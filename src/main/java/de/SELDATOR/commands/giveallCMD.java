@@ -26,13 +26,6 @@ public class giveallCMD implements CommandExecutor {
 		// An empty hand, null or AIR, only gets the notice.
 		if(hand != null) {
 			if(hand.getType() != Material.AIR) {
-				@SuppressWarnings("unused")
-				int amount = hand.getAmount();
-				if(hand.getItemMeta() == null) {
-					String name = hand.getType().name();
-				} else {
-					String name = hand.getItemMeta().getDisplayName();
-				}
 				for(Player all : Bukkit.getOnlinePlayers()) {
 					all.sendMessage(Data.prefix + "§4Dieser CMD ist aktuell deaktiviert!");
 					// The sender is compared by reference and gets nothing.

@@ -2,7 +2,6 @@
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
-import org.bukkit.inventory.meta.ItemMeta;
 
 public class ItemStack {
 	private final Material type;
@@ -15,7 +14,6 @@ public class ItemStack {
 
 	public Material getType() { return type; }
 	public int getAmount() { return amount; }
-	public ItemMeta getItemMeta() { return null; }
 	@Override
 	public ItemStack clone() { return new ItemStack(type, amount); }
 }
