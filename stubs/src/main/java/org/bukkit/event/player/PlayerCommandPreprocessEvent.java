@@ -3,17 +3,15 @@ package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
 
-public class PlayerCommandPreprocessEvent {
-	private final Player player;
+public class PlayerCommandPreprocessEvent extends PlayerEvent {
 	private final String message;
 	private boolean cancel;
 
 	public PlayerCommandPreprocessEvent(Player player, String message) {
-		this.player = player;
+		super(player);
 		this.message = message;
 	}
 
-	public Player getPlayer() { return player; }
 	public String getMessage() { return message; }
 	public boolean isCancelled() { return cancel; }
 	public void setCancelled(boolean cancel) { this.cancel = cancel; }

@@ -3,16 +3,14 @@ package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
 
-public class PlayerQuitEvent {
-	private final Player player;
+public class PlayerQuitEvent extends PlayerEvent {
 	private String quitMessage;
 
 	public PlayerQuitEvent(Player player, String quitMessage) {
-		this.player = player;
+		super(player);
 		this.quitMessage = quitMessage;
 	}
 
-	public Player getPlayer() { return player; }
 	public String getQuitMessage() { return quitMessage; }
 	public void setQuitMessage(String quitMessage) { this.quitMessage = quitMessage; }
 }
